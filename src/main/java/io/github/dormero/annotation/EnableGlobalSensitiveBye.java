@@ -1,6 +1,6 @@
 package io.github.dormero.annotation;
 
-import io.github.dormero.configuration.GlobalSensitiveByeAutoConfiguration;
+import io.github.dormero.configuration.MybatisSensitiveByeConfiguration;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -17,7 +17,7 @@ import org.springframework.context.annotation.Import;
 @Documented
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
-@Import({GlobalSensitiveByeAutoConfiguration.class})
+@Import({MybatisSensitiveByeConfiguration.class})
 public @interface EnableGlobalSensitiveBye {
 
 }

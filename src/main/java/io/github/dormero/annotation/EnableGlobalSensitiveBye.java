@@ -8,7 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import org.springframework.context.annotation.Import;
+import org.springframework.boot.autoconfigure.ImportAutoConfiguration;
 
 /**
  * 全局开启自动隐藏敏感信息
@@ -17,7 +17,7 @@ import org.springframework.context.annotation.Import;
 @Documented
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
-@Import({MybatisSensitiveByeConfiguration.class})
+@ImportAutoConfiguration({MybatisSensitiveByeConfiguration.class})
 public @interface EnableGlobalSensitiveBye {
 
 }

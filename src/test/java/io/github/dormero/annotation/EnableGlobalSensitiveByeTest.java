@@ -23,8 +23,7 @@ class EnableGlobalSensitiveByeTest {
 
     @Test
     void masksPhone() {
-        RowMapper mapper = SpringApplication.run(getClass()).getBean(RowMapper.class);
-        assertEquals("138****5678", mapper.find("13812345678").phone);
+        assertEquals("138****5678", SpringApplication.run(getClass()).getBean(RowMapper.class).find("13812345678").phone);
     }
 
 }
